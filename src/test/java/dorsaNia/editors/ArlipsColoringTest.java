@@ -46,8 +46,8 @@ public class ArlipsColoringTest {
 	/** The colour of the text from the first place of {@code word} to its end, or null where it is not one coloured run. */
 	private RGB colorOf(String word) {
 		int start = text.indexOf(word), end = start + word.length();
-		for (Iterator<?> it = presentation.getAllStyleRangeIterator(); it.hasNext();) {
-			StyleRange range = (StyleRange) it.next();
+		for (Iterator<StyleRange> it = presentation.getAllStyleRangeIterator(); it.hasNext();) {
+			StyleRange range = it.next();
 			if (range.start <= start && end <= range.start + range.length)
 				return range.foreground == null ? null : range.foreground.getRGB();
 		}
